@@ -17,13 +17,13 @@ public class Two_Players_Game implements ActionListener {
 	 * The eight winning lines as cell indices on the row-major 3x3 grid, e.g. 0,1,2 is the top row
 	 * and 0,4,8 the main diagonal.
 	 */
-	private int winComb[][] = new int[][] { 
+	protected int winComb[][] = new int[][] { 
 						{0, 1, 2}, {3, 4, 5}, {6, 7, 8},
 						{0, 3, 6}, {1, 4, 7}, {2, 5, 8},
 						{0, 4, 8}, {2, 4, 6} };
 
-    private JFrame window1 ;
-    private JButton butoane[] = new JButton[9];
+    protected JFrame window1 ;
+    protected JButton butoane[] = new JButton[9];
     /**
      * Count of filled cells in the current game; 9 means the board is full.
      */
@@ -34,7 +34,7 @@ public class Two_Players_Game implements ActionListener {
     /**
      * Parity picks the mover: even means O and odd means X, so X starts the first game.
      */
-    private int turn = 1;	
+    protected int turn = 1;	
 	/**
 	 * Per-mark score counters: v counts wins, i losses and e draws.
 	 */
