@@ -2,19 +2,12 @@ import java.awt.event.ActionEvent;
 
 /**
  * Human vs. Computer with the rules AI. The human plays X and the computer O, which moves at once
- * whenever O is due: after the human's move, at the start of a game O is due to start, and after
- * Reset Score.
+ * whenever O is due: after the human's move, and at the start of a game O is due to start.
  */
 public class Human_vs_Comp_S_AI extends Two_Players_Game {
 
     public Human_vs_Comp_S_AI() {
         window1.setTitle("Human vs. Computer (Rules AI)");
-    }
-
-    public void reset_score(ActionEvent evt) {
-        super.reset_score(evt);
-        if (turn%2 == 0)
-            move(comp_cell());
     }
 
     public void actionPerformed(ActionEvent a) {

@@ -79,8 +79,8 @@ public class Two_Players_Game implements ActionListener {
     }
 
     public void reset_score(ActionEvent evt){
-        // Setting turn to 0 makes O the next mover.
-        turn =  0;	
+        // Only the parity of turn is kept, so the player who was due still moves next.
+        turn =  turn%2;	
 	ex = 0;	
 	ix = 0;	
 	vx = 0;

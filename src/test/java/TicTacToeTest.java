@@ -151,13 +151,15 @@ public class TicTacToeTest {
     }
 
     @Test
-    public void twoPlayersTieThenResetScoreMakesOMoveNext() throws Exception {
+    public void twoPlayersTieThenResetScoreKeepsTheMover() throws Exception {
         Two_Players_Game g = edt(Two_Players_Game::new);
         play(g, 0, 1, 2, 4, 3, 5, 7, 6, 8);
         assertEquals(" Tie game !!!|1 draws \nPlay again?", answer(YES));
         play(g, 0);
         menu(g, 0);
-        play(g, 1, 3, 2);
+        play(g, 1);
+        assertEquals("OX-------", board(g));
+        play(g, 3, 2, 6);
         assertEquals("O wins the game !!!|1 wins  ,0  draws ,0  losses\nPlay again?", answer(YES));
     }
 
@@ -175,13 +177,14 @@ public class TicTacToeTest {
     }
 
     @Test
-    public void rulesAiLosesToForkThenStartsTheNextGameAndAfterReset() throws Exception {
+    public void rulesAiLosesToForkThenStartsTheNextGameAndResetKeepsTheMover() throws Exception {
         Human_vs_Comp_S_AI g = edt(Human_vs_Comp_S_AI::new);
         play(g, 0, 8, 6, 3);
         assertTrue(answer(YES).startsWith("X wins the game !!!|"));
         assertEquals("----O----", board(g));
         menu(g, 0);
-        assertEquals("O---O----", board(g));
+        play(g, 0);
+        assertEquals("X-O-O----", board(g));
     }
 
     @Test
