@@ -34,8 +34,7 @@ public class Info extends JFrame {
         setResizable(false);
 
         jTextArea1.setColumns(20);
-        // Style 3 is Font.BOLD | Font.ITALIC.
-        jTextArea1.setFont(new Font("Tahoma", 3, 18)); // NOI18N
+        jTextArea1.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 18)); // NOI18N
         jTextArea1.setRows(5);
         jTextArea1.setText("   \n  Algoritmul MiniMax este un algoritm de căutare într-un arbore. \n"+
 			   "  - urmăreşte selectarea celei mai bune mutări pentru calculator \n     într-un joc cu doi jucători. \n"+

@@ -91,10 +91,10 @@ public class Two_Players_Game implements ActionListener {
 
 	public void display_winner (int vinn , int infrang , int egal, String tex) {
 
-		// A result of 0 is YES_OPTION. No, or closing the dialog, disposes the window.
+		// No, or closing the dialog, disposes the window.
 		if (JOptionPane.showConfirmDialog(null,
                     vinn+" wins  ,"+egal+"  draws ,"+infrang+"  losses\n" +"Play again?",
-                    tex,JOptionPane.YES_NO_OPTION) != 0) {
+                    tex,JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
                window1.dispose();
 		}
 		newgame();
@@ -185,7 +185,7 @@ public class Two_Players_Game implements ActionListener {
 			String res = " Tie game !!!";
 				if (JOptionPane.showConfirmDialog(null,
                         ex+" draws \n"+"Play again?",
-                        res,JOptionPane.YES_NO_OPTION) != 0) {
+                        res,JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 					window1.dispose();
 	            }
 	            newgame();

@@ -46,8 +46,7 @@ public class tic_tac_toe extends JFrame {
         buttons_panel.setBackground(new Color(204, 204, 204));
         buttons_panel.setForeground(new Color(204, 204, 204));
 
-        // Style 1 is Font.BOLD; the same font is used for all four buttons.
-        two_payers.setFont(new Font("Times New Roman", 1, 14));
+        two_payers.setFont(new Font("Times New Roman", Font.BOLD, 14));
         two_payers.setForeground(new Color(0, 0, 204));
         two_payers.setText("Two Players");
         two_payers.addActionListener(new ActionListener() {
@@ -56,7 +55,7 @@ public class tic_tac_toe extends JFrame {
             }
         });
 
-        Human_vs_Comp_Simple_AI.setFont(new Font("Times New Roman", 1, 14));
+        Human_vs_Comp_Simple_AI.setFont(new Font("Times New Roman", Font.BOLD, 14));
         Human_vs_Comp_Simple_AI.setForeground(new Color(0, 0, 204));
         Human_vs_Comp_Simple_AI.setText("Human vs. Computer (Rules AI)");
         Human_vs_Comp_Simple_AI.addActionListener(new ActionListener() {
@@ -65,7 +64,7 @@ public class tic_tac_toe extends JFrame {
             }
         });
 
-        Human_vs_Comp_Minimax_AI.setFont(new Font("Times New Roman", 1, 14));
+        Human_vs_Comp_Minimax_AI.setFont(new Font("Times New Roman", Font.BOLD, 14));
         Human_vs_Comp_Minimax_AI.setForeground(new Color(0, 0, 204));
         Human_vs_Comp_Minimax_AI.setText("Human vs. Computer (minimax AI)");
         Human_vs_Comp_Minimax_AI.addActionListener(new ActionListener() {
@@ -74,7 +73,7 @@ public class tic_tac_toe extends JFrame {
             }
         });
 
-        Comp_vs_Comp.setFont(new Font("Times New Roman", 1, 14));
+        Comp_vs_Comp.setFont(new Font("Times New Roman", Font.BOLD, 14));
         Comp_vs_Comp.setForeground(new Color(0, 0, 204));
         Comp_vs_Comp.setText("Computer (Rules AI) vs. Computer (minimax AI)");
         Comp_vs_Comp.addActionListener(new ActionListener() {
