@@ -20,7 +20,7 @@ public class tic_tac_toe extends JFrame {
     private JButton Human_vs_Comp_Minimax_AI;
     private JButton Human_vs_Comp_Simple_AI;
     private JPanel buttons_panel;
-    private JButton two_payers;
+    private JButton two_players;
 
     public  tic_tac_toe() {
             // pack() inside initComponents sets the size before centering, so this order matters.
@@ -32,7 +32,7 @@ public class tic_tac_toe extends JFrame {
     private void initComponents()
     {
         buttons_panel = new JPanel();
-        two_payers = new JButton();
+        two_players = new JButton();
         Human_vs_Comp_Simple_AI = new JButton();
         Human_vs_Comp_Minimax_AI = new JButton();
         Comp_vs_Comp = new JButton();
@@ -46,12 +46,12 @@ public class tic_tac_toe extends JFrame {
         buttons_panel.setBackground(new Color(204, 204, 204));
         buttons_panel.setForeground(new Color(204, 204, 204));
 
-        two_payers.setFont(new Font("Times New Roman", Font.BOLD, 14));
-        two_payers.setForeground(new Color(0, 0, 204));
-        two_payers.setText("Two Players");
-        two_payers.addActionListener(new ActionListener() {
+        two_players.setFont(new Font("Times New Roman", Font.BOLD, 14));
+        two_players.setForeground(new Color(0, 0, 204));
+        two_players.setText("Two Players");
+        two_players.addActionListener(new ActionListener() {
             public void actionPerformed( ActionEvent evt){
-                two_payersActionPerformed(evt);
+                two_playersActionPerformed(evt);
             }
         });
 
@@ -92,20 +92,20 @@ public class tic_tac_toe extends JFrame {
             .addGroup(buttons_panelLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(buttons_panelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
-                    .addComponent(two_payers, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(two_players, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(Human_vs_Comp_Simple_AI, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(Human_vs_Comp_Minimax_AI, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(Comp_vs_Comp, GroupLayout.Alignment.LEADING)
                 )
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
-        // There is a 24-pixel top margin. two_payers may grow in height while the other three keep
+        // There is a 24-pixel top margin. two_players may grow in height while the other three keep
         // fixed heights of 35, 37 and 38. The wider UNRELATED gap sets Comp_vs_Comp apart.
         buttons_panelLayout.setVerticalGroup(
             buttons_panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(buttons_panelLayout.createSequentialGroup()
                 .addGap(24, 24, 24)
-                .addComponent(two_payers, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE)
+                .addComponent(two_players, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(Human_vs_Comp_Simple_AI, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -141,7 +141,7 @@ public class tic_tac_toe extends JFrame {
     /**
      * Two_Players_Game shows its own window from its constructor, so no reference is kept here.
      */
-    private void two_payersActionPerformed(ActionEvent evt) {
+    private void two_playersActionPerformed(ActionEvent evt) {
         new Two_Players_Game();
     }
 
