@@ -123,8 +123,13 @@ public class TicTacToeTest {
     public void startShowsCentredMenuWhoseButtonsOpenTheGames() throws Exception {
         tic_tac_toe.main(new String[0]);
         Window menu = await("Tic- Tac - Toe");
-        Rectangle r = edt(menu::getBounds);
         java.awt.Point centre = GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint();
+        // The X server may first report the window at the corner, before it reaches its place.
+        Rectangle r = edt(menu::getBounds);
+        for (int i = 0; i < 40 && Math.abs(centre.x - r.x - r.width / 2) > 1; i++) {
+            Thread.sleep(50);
+            r = edt(menu::getBounds);
+        }
         assertEquals(centre.x, r.x + r.width / 2, 1);
         assertEquals(centre.y, r.y + r.height / 2, 1);
         String games[][] = { { "Two Players", "Two Players !!" },
